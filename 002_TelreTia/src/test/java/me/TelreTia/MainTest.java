@@ -1,0 +1,259 @@
+package me.TelreTia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileWriter;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.yaml.snakeyaml.Yaml;
+
+import standin.Host;
+import standin.StandInPlayer;
+
+/** Part 002 loaded by the stand-in server and driven with the console's lines. */
+class MainTest {
+	private static final String PR = "§7[§cB-SG§7]: ";
+
+	@TempDir
+	File root;
+	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
+	private Host host;
+	private StandInPlayer alice;
+
+	@BeforeEach
+	void start() throws Exception {
+		host = new Host(root, new PrintStream(console, true, "UTF-8"));
+		host.load(new File("target/classes"));
+		run("join Alice 0 64 0", "op Alice");
+		alice = host.getPlayer("Alice");
+	}
+
+	private void run(String... lines) {
+		for (String line : lines) {
+			host.run(line);
+		}
+	}
+
+	private StandInPlayer join(String name, int x) {
+		run("join " + name + " " + x + " 64 0");
+		return host.getPlayer(name);
+	}
+
+	/** Alice takes a star, opens the menu, lets a click on its empty slot 0 place the entries, and clicks one. */
+	private void use(int slot) {
+		run("Alice /telretia", "Alice rightclick", "Alice click 0", "Alice click " + slot);
+	}
+
+	private static Object config(String key) throws Exception {
+		try (InputStream in = MainTest.class.getResourceAsStream("/config.yml")) {
+			return ((Map<?, ?>) new Yaml().load(in)).get(key);
+		}
+	}
+
+	private static int count(Inventory inventory, Material type) {
+		int count = 0;
+		for (int i = 0; i < inventory.getSize(); i++) {
+			ItemStack item = inventory.getItem(i);
+			count += item != null && (type == null || item.getType() == type) ? item.getAmount() : 0;
+		}
+		return count;
+	}
+
+	/** The star is taken, the power is broadcast, and Alice got the config's message under key, if any. */
+	private void assertBlitz(String power, String key) throws Exception {
+		assertEquals(0, count(alice.getInventory(), Material.NETHER_STAR));
+		assertTrue(host.consoleMessages.contains(PR + "§eAlice§e BLITZ! §6" + power), power);
+		assertTrue(key == null || alice.messages.contains(PR + config(key)), key);
+	}
+
+	private String slot(int index) {
+		return String.valueOf(alice.getInventory().getItem(index));
+	}
+
+	@Test
+	void enableSavesTheDefaultsAndAPowerSendsTheConfigsMessage() throws Exception {
+		File saved = new File(root, "plugins/TelreTia/config.yml");
+		Map<String, Object> config;
+		try (InputStream in = new FileInputStream(saved); InputStream defaults = getClass().getResourceAsStream("/config.yml")) {
+			config = new Yaml().load(in);
+			assertEquals(new Yaml().load(defaults), config);
+		}
+		host.stop();
+		config.put("luckycharm", "Edited luckycharm");
+		try (FileWriter out = new FileWriter(saved)) {
+			new Yaml().dump(config, out);
+		}
+		start();
+		use(9);
+		assertEquals(2000, alice.getTotalExperience());
+		assertTrue(alice.messages.contains(PR + "Edited luckycharm"));
+		assertBlitz("Luckycharm", null);
+	}
+
+	@Test
+	void telretiaGivesAnOperatorOneStarAndRefusesTheConsoleAndOthers() {
+		StandInPlayer bob = join("Bob", 3);
+		run("/telretia", "Bob /telretia", "Alice /telretia");
+		assertEquals(Arrays.asList("§cAlleen spelers kunnen de telretia gebruiken"), host.consoleMessages);
+		assertEquals(Arrays.asList("§cYou dont have permissions for this"), bob.messages);
+		assertEquals(0, count(bob.getInventory(), null));
+		assertEquals("NETHER_STAR x1", slot(0));
+		assertEquals(1, count(alice.getInventory(), null));
+		assertEquals(Arrays.asList(PR + "§eThe telretia is add to your inventory", PR + "Alice"), alice.messages);
+	}
+
+	@Test
+	void rightClickWithTheStarOpensTheMenu() {
+		StandInPlayer bob = join("Bob", 3);
+		bob.getInventory().setItem(0, new ItemStack(Material.BOW));
+		run("Alice /telretia", "Alice leftclick", "Bob rightclick");
+		assertNull(alice.getOpenInventory());
+		assertNull(bob.getOpenInventory());
+		run("Alice rightclick");
+		assertEquals("§7-------Blitz Star Menu-------", alice.getOpenInventory().getName());
+		assertEquals("GOLD_INGOT x1, name §aLuckycharm, lore [§7Generate up to 600 exp, §7, §7, §aUNLOCKED!]",
+				String.valueOf(alice.getOpenInventory().getItem(9)));
+	}
+
+	@Test
+	void menuEntriesAppearAsClicksComeIn() {
+		run("Alice /telretia", "Alice rightclick");
+		Inventory menu = alice.getOpenInventory();
+		assertEquals(1, count(menu, null));
+		run("Alice click 9");
+		assertNull(menu.getItem(10), "Luckycharm's handler returns before it places WitherWarrior");
+		assertEquals(17, count(menu, null));
+		assertEquals("ENDER_PORTAL_FRAME", menu.getItem(26).getType().name());
+		run("Alice click 5");
+		assertEquals(Material.ENDER_STONE, menu.getItem(10).getType());
+		assertEquals(18, count(menu, null));
+	}
+
+	@Test
+	void powersThatGiveItems() throws Exception {
+		use(10);
+		assertEquals("DIAMOND_SWORD x1 damage 1561, enchantments {DAMAGE_ALL=4, FIRE_ASPECT=2, KNOCKBACK=2}", slot(1));
+		assertBlitz("WitherWarrior", "witherwarrior");
+		use(11);
+		assertEquals("BOW x1 damage 384, enchantments {ARROW_DAMAGE=1000}", slot(2));
+		assertEquals("ARROW x1", slot(3));
+		assertBlitz("Robinhood", "robinhood");
+		use(18);
+		assertEquals("BOW x1, enchantments {ARROW_FIRE=1, ARROW_INFINITE=1}", slot(4));
+		assertEquals("ARROW x2", slot(3));
+		assertBlitz("Supplies", "supplies");
+		use(23);
+		assertEquals("PAPER x1, name §aPosion Invoker, enchantments {ARROW_INFINITE=1}", slot(5));
+		assertEquals("PAPER x1, name §cCreeperArmy Invoker, enchantments {ARROW_INFINITE=1}", slot(6));
+		assertEquals("PAPER x1, name §eArcane Scroll Invoker, enchantments {ARROW_INFINITE=1}", slot(7));
+		assertEquals("PAPER x1, name §9Launch Scroll, enchantments {ARROW_INFINITE=1}", slot(8));
+		assertBlitz("Invoker", "invoker");
+		use(20);
+		assertEquals("[DIAMOND_BOOTS x1 damage 431, name §aIronman BOOTS, enchantments {THORNS=4}, "
+				+ "DIAMOND_LEGGINGS x1 damage 497, name §aIronman LEGGINGS, enchantments {THORNS=4}, "
+				+ "DIAMOND_CHESTPLATE x1 damage 530, name §aIronman CHESTPLATE, enchantments {THORNS=4}, "
+				+ "DIAMOND_HELMET x1 damage 365, name §aIronman HELMET, enchantments {THORNS=4}]",
+				Arrays.toString(alice.getInventory().getArmorContents()));
+		assertBlitz("Ironman", null);
+	}
+
+	@Test
+	void vampireAndNinjaWorkOnThePlayer() throws Exception {
+		StandInPlayer bob = join("Bob", 3);
+		alice.setHealth(5);
+		use(12);
+		assertEquals(20, alice.getHealth());
+		assertEquals(12, bob.getHealth());
+		assertBlitz("Vampire", "vampire");
+		use(14);
+		assertEquals("[REGENERATION 500 ticks, amplifier 1, INVISIBILITY 3000 ticks, amplifier 1]",
+				alice.getActivePotionEffects().toString());
+		assertBlitz("Ninja", "ninja");
+	}
+
+	@Test
+	void powersThatReachOtherPlayers() throws Exception {
+		StandInPlayer bob = join("Bob", 3);
+		use(13);
+		assertEquals(bob.getLocation(), alice.getLocation());
+		assertTrue(alice.messages.contains("§eYou are assenation to §aBob"));
+		assertBlitz("Assenation", null);
+		StandInPlayer carl = join("Carl", 500);
+		use(15);
+		assertEquals(alice.getLocation(), bob.getLocation());
+		assertEquals(alice.getLocation(), carl.getLocation());
+		assertTrue(alice.messages.contains("§aJe wordt geteleporteerd koolmove in"));
+		assertBlitz("Sweg Move", null);
+		use(16);
+		assertEquals(20000, host.getWorld().getTime());
+		for (StandInPlayer blinded : host.getOnlinePlayers()) {
+			assertTrue(blinded.getActivePotionEffects().toString().contains("BLINDNESS 400 ticks, amplifier 1"));
+		}
+		assertBlitz("Nocturne", "nocturne");
+		use(24);
+		assertEquals(Material.TNT, alice.getLocation().getBlock().getType());
+		assertEquals("[BLINDNESS 400 ticks, amplifier 1, POISON 100 ticks, amplifier 1]", bob.getActivePotionEffects().toString());
+		assertTrue(bob.messages.contains("§9Je wordt vergiftigd door een nuke!"));
+		assertBlitz("Nuke", null);
+		use(26);
+		assertEquals("15.0 2.3 0.0", bob.getVelocity().toString());
+		assertTrue(bob.messages.contains("§e" + config("jediknight")));
+		assertBlitz("Jediknight", null);
+	}
+
+	@Test
+	void powersWithNobodyNear() throws Exception {
+		use(13);
+		assertTrue(console.toString("UTF-8").contains("Could not pass event InventoryClickEvent to TelreTia"));
+		assertEquals(1, count(alice.getInventory(), Material.NETHER_STAR));
+		run("Alice rightclick", "Alice click 24");
+		assertEquals(Material.TNT, alice.getLocation().getBlock().getType());
+		assertTrue(alice.messages.contains(PR + config("nuke")));
+		assertEquals(0, count(alice.getInventory(), Material.NETHER_STAR));
+		assertFalse(host.consoleMessages.toString().contains("BLITZ"));
+	}
+
+	@Test
+	void vaultHunterPutsAFullChestAtThePlayersFeet() throws Exception {
+		run("Alice /telretia");
+		alice.teleport(new Location(alice.getWorld(), 5.5, 70, -2.5));
+		use(17);
+		Block block = new Location(alice.getWorld(), 5, 70, -3).getBlock();
+		assertEquals(Material.CHEST, block.getType());
+		Inventory chest = ((Chest) block.getState()).getInventory();
+		assertEquals(27, count(chest, null));
+		assertEquals("BOW x1, name §aBow, enchantments {ARROW_DAMAGE=2}", String.valueOf(chest.getItem(0)));
+		assertBlitz("VaultHunter", null);
+	}
+
+	@Test
+	void lockedPowersOnlyCloseTheMenu() {
+		use(19);
+		for (int slot : new int[] { 21, 22, 25 }) {
+			assertNull(alice.getOpenInventory());
+			run("Alice rightclick", "Alice click " + slot);
+		}
+		assertNull(alice.getOpenInventory());
+		assertEquals(1, count(alice.getInventory(), null));
+		assertEquals(2, alice.messages.size());
+		assertTrue(host.consoleMessages.isEmpty());
+	}
+}

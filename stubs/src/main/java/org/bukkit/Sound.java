@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API (stubs/, see README): not the real Bukkit.
+package org.bukkit;
+
+public enum Sound {
+	WITHER_SPAWN
+}

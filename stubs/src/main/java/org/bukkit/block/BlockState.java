@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API (stubs/, see README): not the real Bukkit.
+package org.bukkit.block;
+
+public interface BlockState {
+}
