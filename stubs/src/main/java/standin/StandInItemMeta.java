@@ -35,10 +35,6 @@ public class StandInItemMeta implements ItemMeta {
 		return !Integer.valueOf(level).equals(enchants.put(enchantment, level));
 	}
 
-	public Map<Enchantment, Integer> getEnchants() {
-		return new LinkedHashMap<Enchantment, Integer>(enchants);
-	}
-
 	public boolean isEmpty() {
 		return displayName == null && lore == null && enchants.isEmpty();
 	}

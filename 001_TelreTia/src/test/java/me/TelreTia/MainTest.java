@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -20,74 +18,13 @@ import org.bukkit.block.Block;
 import org.bukkit.block.Chest;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.yaml.snakeyaml.Yaml;
 
-import standin.Host;
 import standin.StandInPlayer;
 
 /** Part 001 loaded by the stand-in server and driven with the console's lines. */
-class MainTest {
-	private static final String PR = "§7[§cB-SG§7]: ";
-
-	@TempDir
-	File root;
-	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
-	private Host host;
-	private StandInPlayer alice;
-
-	@BeforeEach
-	void start() throws Exception {
-		host = new Host(root, new PrintStream(console, true, "UTF-8"));
-		host.load(new File("target/classes"));
-		run("join Alice 0 64 0", "op Alice");
-		alice = host.getPlayer("Alice");
-	}
-
-	private void run(String... lines) {
-		for (String line : lines) {
-			host.run(line);
-		}
-	}
-
-	private StandInPlayer join(String name, int x) {
-		run("join " + name + " " + x + " 64 0");
-		return host.getPlayer(name);
-	}
-
-	/** Alice takes a star, opens the menu, lets a click on its empty slot 0 place the entries, and clicks one. */
-	private void use(int slot) {
-		run("Alice /telretia", "Alice rightclick", "Alice click 0", "Alice click " + slot);
-	}
-
-	private static Object config(String key) throws Exception {
-		try (InputStream in = MainTest.class.getResourceAsStream("/config.yml")) {
-			return ((Map<?, ?>) new Yaml().load(in)).get(key);
-		}
-	}
-
-	private static int count(Inventory inventory, Material type) {
-		int count = 0;
-		for (int i = 0; i < inventory.getSize(); i++) {
-			ItemStack item = inventory.getItem(i);
-			count += item != null && (type == null || item.getType() == type) ? item.getAmount() : 0;
-		}
-		return count;
-	}
-
-	/** The star is taken, the power is broadcast, and Alice got the config's message under key, if any. */
-	private void assertBlitz(String power, String key) throws Exception {
-		assertEquals(0, count(alice.getInventory(), Material.NETHER_STAR));
-		assertTrue(host.consoleMessages.contains(PR + "§eAlice§e BLITZ! §6" + power), power);
-		assertTrue(key == null || alice.messages.contains(PR + config(key)), key);
-	}
-
-	private String slot(int index) {
-		return String.valueOf(alice.getInventory().getItem(index));
-	}
-
+class MainTest extends PartTest {
 	@Test
 	void enableSavesTheDefaultsAndAPowerSendsTheConfigsMessage() throws Exception {
 		File saved = new File(root, "plugins/TelreTia/config.yml");

@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit server API (stubs/, see README): not the real Bukkit.
 package org.bukkit.inventory;
 
-import java.util.Map;
-
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -42,10 +40,6 @@ public class ItemStack {
 		this.amount = amount;
 	}
 
-	public short getDurability() {
-		return damage;
-	}
-
 	public boolean hasItemMeta() {
 		return !meta.isEmpty();
 	}
@@ -58,10 +52,6 @@ public class ItemStack {
 	public boolean setItemMeta(ItemMeta itemMeta) {
 		meta = itemMeta == null ? new StandInItemMeta() : ((StandInItemMeta) itemMeta).copy();
 		return true;
-	}
-
-	public Map<Enchantment, Integer> getEnchantments() {
-		return meta.getEnchants();
 	}
 
 	public void addEnchantment(Enchantment enchantment, int level) {

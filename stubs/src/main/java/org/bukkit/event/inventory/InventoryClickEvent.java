@@ -30,10 +30,6 @@ public class InventoryClickEvent {
 		return currentItem;
 	}
 
-	public boolean isCancelled() {
-		return cancelled;
-	}
-
 	public void setCancelled(boolean cancel) {
 		cancelled = cancel;
 	}
