@@ -1,15 +1,13 @@
 // Stand-in for a Bukkit server (stubs/, see README): not the real server.
 package standin;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
@@ -95,7 +93,7 @@ public class Host implements Server, PluginManager {
 	}
 
 	/** Reads plugin.yml, constructs its main class with the data folder known, and enables it. */
-	public JavaPlugin load(File jar) throws Exception {
+	public void load(File jar) throws Exception {
 		PluginLoader loader = new PluginLoader(jar.toURI().toURL());
 		URL yml = loader.findResource("plugin.yml");
 		if (yml == null) {
@@ -108,7 +106,6 @@ public class Host implements Server, PluginManager {
 		plugin.onEnable();
 		out.println();
 		out.println("Enabled " + pluginName());
-		return plugin;
 	}
 
 	public void stop() {
@@ -290,13 +287,8 @@ public class Host implements Server, PluginManager {
 	/** The names of a class's methods in the order that its class file, and so its source, declares them. */
 	private static List<String> declaredMethods(Class<?> type) {
 		List<String> names = new ArrayList<String>();
-		try (InputStream in = type.getClassLoader().getResourceAsStream(type.getName().replace('.', '/') + ".class")) {
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0;) {
-				bytes.write(buffer, 0, n);
-			}
-			DataInputStream data = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+		try (DataInputStream data = new DataInputStream(new BufferedInputStream(
+				type.getClassLoader().getResourceAsStream(type.getName().replace('.', '/') + ".class")))) {
 			data.skipBytes(8);
 			String[] utf8 = new String[data.readUnsignedShort()];
 			for (int i = 1; i < utf8.length; i++) {
