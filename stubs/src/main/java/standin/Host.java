@@ -1,9 +1,7 @@
 // Stand-in for a Bukkit server (stubs/, see README): not the real server.
 package standin;
 
-import java.io.BufferedInputStream;
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -18,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -149,18 +146,10 @@ public class Host implements Server, PluginManager {
 		return players.size();
 	}
 
-	/** Every @EventHandler method that takes one event, in the order that the listener's class declares them. */
+	/** Every @EventHandler method that takes one event, in the order that getDeclaredMethods gives. */
 	@Override
 	public void registerEvents(Listener listener, Plugin owner) {
-		final List<String> order = declaredMethods(listener.getClass());
-		List<Method> methods = new ArrayList<Method>(Arrays.asList(listener.getClass().getDeclaredMethods()));
-		Collections.sort(methods, new Comparator<Method>() {
-			@Override
-			public int compare(Method a, Method b) {
-				return order.indexOf(a.getName()) - order.indexOf(b.getName());
-			}
-		});
-		for (Method method : methods) {
+		for (Method method : listener.getClass().getDeclaredMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes().length == 1) {
 				handlers.add(new Object[] { listener, method });
 			}
@@ -280,46 +269,6 @@ public class Host implements Server, PluginManager {
 		for (int i = 0; i < inventory.getSize(); i++) {
 			if (inventory.getItem(i) != null) {
 				out.println(prefix + i + ": " + inventory.getItem(i));
-			}
-		}
-	}
-
-	/** The names of a class's methods in the order that its class file, and so its source, declares them. */
-	private static List<String> declaredMethods(Class<?> type) {
-		List<String> names = new ArrayList<String>();
-		try (DataInputStream data = new DataInputStream(new BufferedInputStream(
-				type.getClassLoader().getResourceAsStream(type.getName().replace('.', '/') + ".class")))) {
-			data.skipBytes(8);
-			String[] utf8 = new String[data.readUnsignedShort()];
-			for (int i = 1; i < utf8.length; i++) {
-				int tag = data.readUnsignedByte();
-				if (tag == 1) {
-					utf8[i] = data.readUTF();
-				} else if (tag == 5 || tag == 6) {
-					data.skipBytes(8);
-					i++;
-				} else {
-					data.skipBytes(tag == 15 ? 3 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : 4);
-				}
-			}
-			data.skipBytes(6);
-			data.skipBytes(2 * data.readUnsignedShort());
-			members(data, utf8, new ArrayList<String>());
-			members(data, utf8, names);
-		} catch (IOException | RuntimeException e) {
-			throw new IllegalStateException("Cannot read the class file of " + type, e);
-		}
-		return names;
-	}
-
-	private static void members(DataInputStream data, String[] utf8, List<String> names) throws IOException {
-		for (int count = data.readUnsignedShort(); count > 0; count--) {
-			data.skipBytes(2);
-			names.add(utf8[data.readUnsignedShort()]);
-			data.skipBytes(2);
-			for (int attributes = data.readUnsignedShort(); attributes > 0; attributes--) {
-				data.skipBytes(2);
-				data.skipBytes(data.readInt());
 			}
 		}
 	}
