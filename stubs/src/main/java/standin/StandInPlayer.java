@@ -146,6 +146,7 @@ public class StandInPlayer implements Player {
 		exp += amount;
 	}
 
+	@Override
 	public double getHealth() {
 		return health;
 	}

@@ -90,28 +90,6 @@ public class Main extends JavaPlugin implements Listener
 				i.setItemMeta(im);
 				telretia.contains(i);
 				telretia.setItem(9, i);
-	}
-	
-	
-	@EventHandler
-    public void onItemClick(InventoryClickEvent e){
-        Player player = (Player)e.getWhoClicked();
-        Inventory clickedInv = e.getInventory();
-        ItemStack item = e.getCurrentItem();
-        if (clickedInv.getName().equals(telretia.getName()) && 
-        		item.hasItemMeta() &&
-        		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Luckycharm")
-        		&& item.getType() == Material.GOLD_INGOT
-        		) {
-        	e.setCancelled(true);
-        	player.closeInventory();
-        	player.giveExp(2000);
-        	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
-        	player.sendMessage(pr + luckycharm);
-        		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Luckycharm");
-        	return;
-        }
 		//Set Item one
         	ItemStack i1 = new ItemStack(Material.ENDER_STONE);
 			ItemMeta im1 = i1.getItemMeta();
@@ -127,6 +105,254 @@ public class Main extends JavaPlugin implements Listener
 			i1.setItemMeta(im1);
 			telretia.contains(i1);
 			telretia.setItem(10, i1);
+		//Set Item one
+        	ItemStack i2 = new ItemStack(Material.BOW);
+			ItemMeta im2 = i2.getItemMeta();
+			im2.setDisplayName(ChatColor.GREEN + "Robinhood");
+			ArrayList<String> il2 = new ArrayList<String>();
+			il2.add(ChatColor.GRAY + "Instakill the first player");
+			il2.add(ChatColor.GRAY + "your arrow hits within 30s.");
+			il2.add(ChatColor.GRAY + "");
+			il2.add(ChatColor.GRAY + "");
+			il2.add(ChatColor.GREEN + "UNLOCKED!");
+			im2.setLore(il2);
+			i2.setItemMeta(im2);
+			telretia.contains(i2);
+			telretia.setItem(11, i2);
+		//Set Item one
+        	ItemStack i3 = new ItemStack(Material.REDSTONE);
+			ItemMeta im3 = i3.getItemMeta();
+			im3.setDisplayName(ChatColor.GREEN + "Vampire");
+			ArrayList<String> il3 = new ArrayList<String>();
+			il3.add(ChatColor.GRAY + "Drain the health of nearby");
+			il3.add(ChatColor.GRAY + "players for 15s");
+			il3.add(ChatColor.GRAY + "");
+			il3.add(ChatColor.GRAY + "");
+			il3.add(ChatColor.GREEN + "UNLOCKED!");
+			im3.setLore(il3);
+			i3.setItemMeta(im3);
+			telretia.contains(i3);
+			telretia.setItem(12, i3);
+		//Set Item one
+        	ItemStack i4 = new ItemStack(Material.STRING);
+			ItemMeta im4 = i4.getItemMeta();
+			im4.setDisplayName(ChatColor.GREEN + "Assenation");
+			ArrayList<String> il4 = new ArrayList<String>();
+			il4.add(ChatColor.GRAY + "Teleport to the nearest");
+			il4.add(ChatColor.GRAY + "player and do 6 hearths");
+			il4.add(ChatColor.GRAY + "damage.");
+			il4.add(ChatColor.GRAY + "");
+			il4.add(ChatColor.GRAY + "");
+			il4.add(ChatColor.GREEN + "UNLOCKED");
+			im4.setLore(il4);
+			i4.setItemMeta(im4);
+			telretia.contains(i4);
+			telretia.setItem(13, i4);
+		//Set Item one
+        	ItemStack i5 = new ItemStack(Material.BOOK);
+			ItemMeta im5 = i5.getItemMeta();
+			im5.setDisplayName(ChatColor.GREEN + "Ninja");
+			ArrayList<String> il5 = new ArrayList<String>();
+			il5.add(ChatColor.GRAY + "Go invisble for 2 minutes");
+			il5.add(ChatColor.GRAY + "or until you attack.");
+			il5.add(ChatColor.GRAY + "");
+			il5.add(ChatColor.GRAY + "");
+			il5.add(ChatColor.GREEN + "UNLOCKED!");
+			im5.setLore(il5);
+			i5.setItemMeta(im5);
+			telretia.contains(i5);
+			telretia.setItem(14, i5);
+		//Set Item one
+        	ItemStack i6 = new ItemStack(Material.HAY_BLOCK);
+			ItemMeta im6 = i6.getItemMeta();
+			im6.setDisplayName(ChatColor.GREEN + "Swag Move");
+			ArrayList<String> il6 = new ArrayList<String>();
+			il6.add(ChatColor.GRAY + "Teleports everyone to you.");
+			il6.add(ChatColor.GRAY + "");
+			il6.add(ChatColor.GRAY + "");
+			il6.add(ChatColor.GREEN + "UNLOCKED!");
+			im6.setLore(il6);
+			i6.setItemMeta(im6);
+			telretia.contains(i6);
+			telretia.setItem(15, i6);
+		//Set Item one
+        	ItemStack i7 = new ItemStack(Material.COAL_BLOCK);
+			ItemMeta im7 = i7.getItemMeta();
+			im7.setDisplayName(ChatColor.GREEN + "Nocturne");
+			ArrayList<String> il7 = new ArrayList<String>();
+			il7.add(ChatColor.GRAY + "Every player goes blind for");
+			il7.add(ChatColor.GRAY + "15s.");
+			il7.add(ChatColor.GRAY + "");
+			il7.add(ChatColor.GRAY + "");
+			il7.add(ChatColor.GREEN +"UNLOCKED!");
+			im7.setLore(il7);
+			i7.setItemMeta(im7);
+			telretia.contains(i7);
+			telretia.setItem(16, i7);
+		//Set Item one
+        	ItemStack i8 = new ItemStack(Material.CHEST);
+			ItemMeta im8 = i8.getItemMeta();
+			im8.setDisplayName(ChatColor.GREEN + "VaultHunter");
+			ArrayList<String> il8 = new ArrayList<String>();
+			il8.add(ChatColor.GRAY + "Spawn an incredible chest");
+			il8.add(ChatColor.GRAY + "only for 8 seconds.");
+			il8.add(ChatColor.GRAY + "");
+			il8.add(ChatColor.GRAY + "");
+			il8.add(ChatColor.GREEN + "UNLOCKED!");
+			im8.setLore(il8);
+			i8.setItemMeta(im8);
+			telretia.contains(i8);
+			telretia.setItem(17, i8);
+		//Set Item one
+        	ItemStack i9 = new ItemStack(Material.ARROW);
+			ItemMeta im9 = i9.getItemMeta();
+			im9.setDisplayName(ChatColor.GREEN + "Supplies");
+			ArrayList<String> il9 = new ArrayList<String>();
+			il9.add(ChatColor.GRAY + "Gives you 500 arrows!");
+			il9.add(ChatColor.GRAY + "");
+			il9.add(ChatColor.GRAY + "");
+			il9.add(ChatColor.GREEN + "UNLOCKED!");
+			im9.setLore(il9);
+			i9.setItemMeta(im9);
+			telretia.contains(i9);
+			telretia.setItem(18, i9);
+		//Set Item one
+        	ItemStack i10 = new ItemStack(Material.REDSTONE_COMPARATOR);
+			ItemMeta im10 = i10.getItemMeta();
+			im10.setDisplayName(ChatColor.GREEN + "Old County For Old man");
+			ArrayList<String> il10 = new ArrayList<String>();
+			il10.add(ChatColor.GRAY + "Gives you a shotgun with 6");
+			il10.add(ChatColor.GRAY + "pellets.");
+			il10.add(ChatColor.GRAY + "");
+			il10.add(ChatColor.GRAY + "");
+			il10.add(ChatColor.RED + "LOCKED COMINGSOON!");
+			im10.setLore(il10);
+			i10.setItemMeta(im10);
+			telretia.contains(i10);
+			telretia.setItem(19, i10);
+		//Set Item one
+        	ItemStack i11 = new ItemStack(Material.IRON_CHESTPLATE);
+			ItemMeta im11 = i11.getItemMeta();
+			im11.setDisplayName(ChatColor.GREEN + "Ironman");
+			ArrayList<String> il11 = new ArrayList<String>();
+			il11.add(ChatColor.GRAY + "Reflect all damage onto");
+			il11.add(ChatColor.GRAY + "your attacker for 30s.");
+			il11.add(ChatColor.GRAY + "");
+			il11.add(ChatColor.GRAY + "");
+			il11.add(ChatColor.GREEN + "UNLOCKED!");
+			im11.setLore(il11);
+			i11.setItemMeta(im11);
+			telretia.contains(i11);
+			telretia.setItem(20, i11);
+		//Set Item one
+        	ItemStack i12 = new ItemStack(Material.GLASS_BOTTLE);
+			ItemMeta im12 = i12.getItemMeta();
+			im12.setDisplayName(ChatColor.GREEN + "Gremlin");
+			ArrayList<String> il12 = new ArrayList<String>();
+			il12.add(ChatColor.GRAY + "Clears your inventory and");
+			il12.add(ChatColor.GRAY + "copy the one of the player");
+			il12.add(ChatColor.GRAY + "with the most kills");
+			il12.add(ChatColor.GRAY + "");
+			il12.add(ChatColor.GRAY + "");
+			il12.add(ChatColor.RED + "LOCKED COMINGSOON");
+			im12.setLore(il12);
+			i12.setItemMeta(im12);
+			telretia.contains(i12);
+			telretia.setItem(21, i12);
+		//Set Item one
+        	ItemStack i13 = new ItemStack(Material.DIAMOND);
+			ItemMeta im13 = i13.getItemMeta();
+			im13.setDisplayName(ChatColor.GREEN + "Roulette");
+			ArrayList<String> il13 = new ArrayList<String>();
+			il13.add(ChatColor.GRAY + "Kill a random player, might");
+			il13.add(ChatColor.GRAY + "be you");
+			il13.add(ChatColor.GRAY + "");
+			il13.add(ChatColor.GRAY + "");
+			il13.add(ChatColor.RED + "LOCKED COMINGSOON");
+			im13.setLore(il13);
+			i13.setItemMeta(im13);
+			telretia.contains(i13);
+			telretia.setItem(22, i13);
+		//Set Item one
+        	ItemStack i14 = new ItemStack(Material.PAPER);
+			ItemMeta im14 = i14.getItemMeta();
+			im14.setDisplayName(ChatColor.GREEN + "Invoker");
+			ArrayList<String> il14 = new ArrayList<String>();
+			il14.add(ChatColor.GRAY + "Gives you three random");
+			il14.add(ChatColor.GRAY + "powerful incantations");
+			il14.add(ChatColor.GRAY + "");
+			il14.add(ChatColor.GRAY + "");
+			il14.add(ChatColor.GREEN + "UNLOCKED!");
+			im14.setLore(il14);
+			i14.setItemMeta(im14);
+			telretia.contains(i14);
+			telretia.setItem(23, i14);
+		//Set Item one
+        	ItemStack i15 = new ItemStack(Material.ANVIL);
+			ItemMeta im15 = i15.getItemMeta();
+			im15.setDisplayName(ChatColor.GREEN + "Nuke");
+			ArrayList<String> il15 = new ArrayList<String>();
+			il15.add(ChatColor.GRAY + "Gives you a laser visor to");
+			il15.add(ChatColor.GRAY + "drop a tactical nuke.");
+			il15.add(ChatColor.GRAY + "");
+			il15.add(ChatColor.GRAY + "");
+			il15.add(ChatColor.GREEN + "NERFED BUT STILL OP");
+			im15.setLore(il15);
+			i15.setItemMeta(im15);
+			telretia.contains(i15);
+			telretia.setItem(24, i15);
+		//Set Item one
+        	ItemStack i16 = new ItemStack(Material.TNT);
+			ItemMeta im16 = i16.getItemMeta();
+			im16.setDisplayName(ChatColor.GREEN + "Apocalypse");
+			ArrayList<String> il16 = new ArrayList<String>();
+			il16.add(ChatColor.GRAY + "start a fireball");
+			il16.add(ChatColor.GRAY + "Apocalypse.");
+			il16.add(ChatColor.GRAY + "");
+			il16.add(ChatColor.GRAY + "");
+			il16.add(ChatColor.RED + "LOCKED COMINGSOON");
+			im16.setLore(il16);
+			i16.setItemMeta(im16);
+			telretia.contains(i16);
+			telretia.setItem(25, i16);
+		//Set Item one
+        	ItemStack i17 = new ItemStack(Material.ENDER_PORTAL_FRAME);
+			ItemMeta im17 = i17.getItemMeta();
+			im17.setDisplayName(ChatColor.GREEN + "Jedi knight");
+			ArrayList<String> il17 = new ArrayList<String>();
+			il17.add(ChatColor.GRAY + "Ridiculously push back");
+			il17.add(ChatColor.GRAY + "players facing you.");
+			il17.add(ChatColor.GRAY + "");
+			il17.add(ChatColor.GRAY + "");
+			il17.add(ChatColor.GREEN + "UNLOCKED!");
+			im17.setLore(il17);
+			i17.setItemMeta(im17);
+			telretia.contains(i17);
+			telretia.setItem(26, i17);
+	}
+	
+	
+	@EventHandler
+    public void onItemClick(InventoryClickEvent e){
+        Player player = (Player)e.getWhoClicked();
+        Inventory clickedInv = e.getInventory();
+        ItemStack item = e.getCurrentItem();
+        if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
+        		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
+        		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Luckycharm")
+        		&& item.getType() == Material.GOLD_INGOT
+        		) {
+        	e.setCancelled(true);
+        	player.closeInventory();
+        	player.giveExp(2000);
+        	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
+        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.sendMessage(pr + luckycharm);
+        		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Luckycharm");
+        	return;
+        }
     }
 	@EventHandler
     public void onItemClick1(InventoryClickEvent e){
@@ -134,7 +360,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "WitherWarrior")
         		&& item.getType() == Material.ENDER_STONE
         		) {
@@ -154,20 +382,6 @@ public class Main extends JavaPlugin implements Listener
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "WitherWarrior");
 
         }
-		//Set Item one
-        	ItemStack i2 = new ItemStack(Material.BOW);
-			ItemMeta im2 = i2.getItemMeta();
-			im2.setDisplayName(ChatColor.GREEN + "Robinhood");
-			ArrayList<String> il2 = new ArrayList<String>();
-			il2.add(ChatColor.GRAY + "Instakill the first player");
-			il2.add(ChatColor.GRAY + "your arrow hits within 30s.");
-			il2.add(ChatColor.GRAY + "");
-			il2.add(ChatColor.GRAY + "");
-			il2.add(ChatColor.GREEN + "UNLOCKED!");
-			im2.setLore(il2);
-			i2.setItemMeta(im2);
-			telretia.contains(i2);
-			telretia.setItem(11, i2);
     }
 
 	@EventHandler
@@ -176,7 +390,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Robinhood")
         		&& item.getType() == Material.BOW
         		) {
@@ -199,20 +415,6 @@ public class Main extends JavaPlugin implements Listener
         	}
         	return;
         }
-		//Set Item one
-        	ItemStack i3 = new ItemStack(Material.REDSTONE);
-			ItemMeta im3 = i3.getItemMeta();
-			im3.setDisplayName(ChatColor.GREEN + "Vampire");
-			ArrayList<String> il3 = new ArrayList<String>();
-			il3.add(ChatColor.GRAY + "Drain the health of nearby");
-			il3.add(ChatColor.GRAY + "players for 15s");
-			il3.add(ChatColor.GRAY + "");
-			il3.add(ChatColor.GRAY + "");
-			il3.add(ChatColor.GREEN + "UNLOCKED!");
-			im3.setLore(il3);
-			i3.setItemMeta(im3);
-			telretia.contains(i3);
-			telretia.setItem(12, i3);
     }
 
 	@EventHandler
@@ -221,7 +423,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Vampire")
         		&& item.getType() == Material.REDSTONE
         		) {
@@ -233,13 +437,16 @@ public class Main extends JavaPlugin implements Listener
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
         	
             {
-            	for(Player vp : Bukkit.getServer().getOnlinePlayers())
+            	for(Entity en : player.getNearbyEntities(100, 100, 100))
         		{
-            		vp.setHealth(12.0D);
-            		player.setHealth(20.0D);
+            		if (!(en instanceof Player))
+            			continue;
+            		Player vp = (Player)en;
+            		vp.setHealth(Math.min(vp.getHealth(), 12.0D));
 
             	
         		}
+            	player.setHealth(20.0D);
 
         	}
         	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
@@ -247,21 +454,6 @@ public class Main extends JavaPlugin implements Listener
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Vampire");
         	return;
         }
-		//Set Item one
-        	ItemStack i4 = new ItemStack(Material.STRING);
-			ItemMeta im4 = i4.getItemMeta();
-			im4.setDisplayName(ChatColor.GREEN + "Assenation");
-			ArrayList<String> il4 = new ArrayList<String>();
-			il4.add(ChatColor.GRAY + "Teleport to the nearest");
-			il4.add(ChatColor.GRAY + "player and do 6 hearths");
-			il4.add(ChatColor.GRAY + "damage.");
-			il4.add(ChatColor.GRAY + "");
-			il4.add(ChatColor.GRAY + "");
-			il4.add(ChatColor.GREEN + "UNLOCKED");
-			im4.setLore(il4);
-			i4.setItemMeta(im4);
-			telretia.contains(i4);
-			telretia.setItem(13, i4);
     }
 
 	@EventHandler
@@ -270,7 +462,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Assenation")
         		&& item.getType() == Material.STRING
         		) {
@@ -283,6 +477,8 @@ public class Main extends JavaPlugin implements Listener
 				if(!(online == player))
 				players.add(online);
 			}
+			if (players.isEmpty())
+				return;
 			int index = r.nextInt(players.size());
 			Player loc = players.get(index);
 			player.teleport(loc);
@@ -292,20 +488,6 @@ public class Main extends JavaPlugin implements Listener
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Assenation");
         	return;
         }
-		//Set Item one
-        	ItemStack i5 = new ItemStack(Material.BOOK);
-			ItemMeta im5 = i5.getItemMeta();
-			im5.setDisplayName(ChatColor.GREEN + "Ninja");
-			ArrayList<String> il5 = new ArrayList<String>();
-			il5.add(ChatColor.GRAY + "Go invisble for 2 minutes");
-			il5.add(ChatColor.GRAY + "or until you attack.");
-			il5.add(ChatColor.GRAY + "");
-			il5.add(ChatColor.GRAY + "");
-			il5.add(ChatColor.GREEN + "UNLOCKED!");
-			im5.setLore(il5);
-			i5.setItemMeta(im5);
-			telretia.contains(i5);
-			telretia.setItem(14, i5);
     }
 
 	@EventHandler
@@ -314,7 +496,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Ninja")
         		&& item.getType() == Material.BOOK
         		) {
@@ -327,19 +511,6 @@ public class Main extends JavaPlugin implements Listener
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Ninja");
         	return;
         }
-		//Set Item one
-        	ItemStack i6 = new ItemStack(Material.HAY_BLOCK);
-			ItemMeta im6 = i6.getItemMeta();
-			im6.setDisplayName(ChatColor.GREEN + "Swag Move");
-			ArrayList<String> il6 = new ArrayList<String>();
-			il6.add(ChatColor.GRAY + "Teleports everyone to you.");
-			il6.add(ChatColor.GRAY + "");
-			il6.add(ChatColor.GRAY + "");
-			il6.add(ChatColor.GREEN + "UNLOCKED!");
-			im6.setLore(il6);
-			i6.setItemMeta(im6);
-			telretia.contains(i6);
-			telretia.setItem(15, i6);
     }
 
 	@EventHandler
@@ -348,7 +519,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Swag Move")
         		&& item.getType() == Material.HAY_BLOCK
         		) {
@@ -364,27 +537,13 @@ public class Main extends JavaPlugin implements Listener
         	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 2 sec");
         	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 1 sec");
         	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd door koolmove!");
-        	 	Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Sweg Move");
-        		player.getInventory().remove(new ItemStack (Material.NETHER_STAR) );
-        		player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
         	}
+        	 	Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Sweg Move");
+        		player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        		player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
 
         	}
         }
-		//Set Item one
-        	ItemStack i7 = new ItemStack(Material.COAL_BLOCK);
-			ItemMeta im7 = i7.getItemMeta();
-			im7.setDisplayName(ChatColor.GREEN + "Nocturne");
-			ArrayList<String> il7 = new ArrayList<String>();
-			il7.add(ChatColor.GRAY + "Every player goes blind for");
-			il7.add(ChatColor.GRAY + "15s.");
-			il7.add(ChatColor.GRAY + "");
-			il7.add(ChatColor.GRAY + "");
-			il7.add(ChatColor.GREEN +"UNLOCKED!");
-			im7.setLore(il7);
-			i7.setItemMeta(im7);
-			telretia.contains(i7);
-			telretia.setItem(16, i7);
     }
 
 	@EventHandler
@@ -393,7 +552,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Nocturne")
         		&& item.getType() == Material.COAL_BLOCK
         		) {
@@ -403,31 +564,19 @@ public class Main extends JavaPlugin implements Listener
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
         		player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
         		player.sendMessage(pr + ChatColor.DARK_GREEN + nocturne);
-        		// Only the first nearby player is affected; with none nearby the menu setup below runs
+        		// Every nearby player is blinded; with none nearby nothing is broadcast
+        		boolean blinded = false;
         		for (Entity en : player.getNearbyEntities(100, 100, 100))
         		{
         			if (!(en instanceof Player))
         				continue;
         			Player p = (Player)en;
         				p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 400, 1));
-        			Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Nocturne");
-        			return;
+        			blinded = true;
         		}
+        		if (blinded)
+        			Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Nocturne");
         }
-		//Set Item one
-        	ItemStack i8 = new ItemStack(Material.CHEST);
-			ItemMeta im8 = i8.getItemMeta();
-			im8.setDisplayName(ChatColor.GREEN + "VaultHunter");
-			ArrayList<String> il8 = new ArrayList<String>();
-			il8.add(ChatColor.GRAY + "Spawn an incredible chest");
-			il8.add(ChatColor.GRAY + "only for 8 seconds.");
-			il8.add(ChatColor.GRAY + "");
-			il8.add(ChatColor.GRAY + "");
-			il8.add(ChatColor.GREEN + "UNLOCKED!");
-			im8.setLore(il8);
-			i8.setItemMeta(im8);
-			telretia.contains(i8);
-			telretia.setItem(17, i8);
     }
 
 	@EventHandler
@@ -436,7 +585,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "VaultHunter")
         		&& item.getType() == Material.CHEST
         		) {
@@ -486,19 +637,6 @@ public class Main extends JavaPlugin implements Listener
         	}
         	return;
         }
-		//Set Item one
-        	ItemStack i9 = new ItemStack(Material.ARROW);
-			ItemMeta im9 = i9.getItemMeta();
-			im9.setDisplayName(ChatColor.GREEN + "Supplies");
-			ArrayList<String> il9 = new ArrayList<String>();
-			il9.add(ChatColor.GRAY + "Gives you 500 arrows!");
-			il9.add(ChatColor.GRAY + "");
-			il9.add(ChatColor.GRAY + "");
-			il9.add(ChatColor.GREEN + "UNLOCKED!");
-			im9.setLore(il9);
-			i9.setItemMeta(im9);
-			telretia.contains(i9);
-			telretia.setItem(18, i9);
     }
 
 	@EventHandler
@@ -507,7 +645,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Supplies")
         		&& item.getType() == Material.ARROW
         		) {
@@ -529,20 +669,6 @@ public class Main extends JavaPlugin implements Listener
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Supplies");
         	return;
         }
-		//Set Item one
-        	ItemStack i10 = new ItemStack(Material.REDSTONE_COMPARATOR);
-			ItemMeta im10 = i10.getItemMeta();
-			im10.setDisplayName(ChatColor.GREEN + "Old County For Old man");
-			ArrayList<String> il10 = new ArrayList<String>();
-			il10.add(ChatColor.GRAY + "Gives you a shotgun with 6");
-			il10.add(ChatColor.GRAY + "pellets.");
-			il10.add(ChatColor.GRAY + "");
-			il10.add(ChatColor.GRAY + "");
-			il10.add(ChatColor.RED + "LOCKED COMINGSOON!");
-			im10.setLore(il10);
-			i10.setItemMeta(im10);
-			telretia.contains(i10);
-			telretia.setItem(19, i10);
     }
 
 	@EventHandler
@@ -551,7 +677,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Old County For Old man")
         		&& item.getType() == Material.REDSTONE_COMPARATOR
         		) {
@@ -560,20 +688,6 @@ public class Main extends JavaPlugin implements Listener
         		
         	return;
         }
-		//Set Item one
-        	ItemStack i11 = new ItemStack(Material.IRON_CHESTPLATE);
-			ItemMeta im11 = i11.getItemMeta();
-			im11.setDisplayName(ChatColor.GREEN + "Ironman");
-			ArrayList<String> il11 = new ArrayList<String>();
-			il11.add(ChatColor.GRAY + "Reflect all damage onto");
-			il11.add(ChatColor.GRAY + "your attacker for 30s.");
-			il11.add(ChatColor.GRAY + "");
-			il11.add(ChatColor.GRAY + "");
-			il11.add(ChatColor.GREEN + "UNLOCKED!");
-			im11.setLore(il11);
-			i11.setItemMeta(im11);
-			telretia.contains(i11);
-			telretia.setItem(20, i11);
     }
 
 	@EventHandler
@@ -582,7 +696,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Ironman")
         		&& item.getType() == Material.IRON_CHESTPLATE
         		) {
@@ -623,21 +739,6 @@ public class Main extends JavaPlugin implements Listener
         	}
         	return;
         }
-		//Set Item one
-        	ItemStack i12 = new ItemStack(Material.GLASS_BOTTLE);
-			ItemMeta im12 = i12.getItemMeta();
-			im12.setDisplayName(ChatColor.GREEN + "Gremlin");
-			ArrayList<String> il12 = new ArrayList<String>();
-			il12.add(ChatColor.GRAY + "Clears your inventory and");
-			il12.add(ChatColor.GRAY + "copy the one of the player");
-			il12.add(ChatColor.GRAY + "with the most kills");
-			il12.add(ChatColor.GRAY + "");
-			il12.add(ChatColor.GRAY + "");
-			il12.add(ChatColor.RED + "LOCKED COMINGSOON");
-			im12.setLore(il12);
-			i12.setItemMeta(im12);
-			telretia.contains(i12);
-			telretia.setItem(21, i12);
     }
 
 	@EventHandler
@@ -646,7 +747,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Gremlin")
         		&& item.getType() == Material.GLASS_BOTTLE
         		) {
@@ -655,20 +758,6 @@ public class Main extends JavaPlugin implements Listener
         		
         	return;
         }
-		//Set Item one
-        	ItemStack i13 = new ItemStack(Material.DIAMOND);
-			ItemMeta im13 = i13.getItemMeta();
-			im13.setDisplayName(ChatColor.GREEN + "Roulette");
-			ArrayList<String> il13 = new ArrayList<String>();
-			il13.add(ChatColor.GRAY + "Kill a random player, might");
-			il13.add(ChatColor.GRAY + "be you");
-			il13.add(ChatColor.GRAY + "");
-			il13.add(ChatColor.GRAY + "");
-			il13.add(ChatColor.RED + "LOCKED COMINGSOON");
-			im13.setLore(il13);
-			i13.setItemMeta(im13);
-			telretia.contains(i13);
-			telretia.setItem(22, i13);
     }
 
 	@EventHandler
@@ -677,7 +766,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Roulette")
         		&& item.getType() == Material.DIAMOND
         		) {
@@ -685,20 +776,6 @@ public class Main extends JavaPlugin implements Listener
         	player.closeInventory();
         	return;
         }
-		//Set Item one
-        	ItemStack i14 = new ItemStack(Material.PAPER);
-			ItemMeta im14 = i14.getItemMeta();
-			im14.setDisplayName(ChatColor.GREEN + "Invoker");
-			ArrayList<String> il14 = new ArrayList<String>();
-			il14.add(ChatColor.GRAY + "Gives you three random");
-			il14.add(ChatColor.GRAY + "powerful incantations");
-			il14.add(ChatColor.GRAY + "");
-			il14.add(ChatColor.GRAY + "");
-			il14.add(ChatColor.GREEN + "UNLOCKED!");
-			im14.setLore(il14);
-			i14.setItemMeta(im14);
-			telretia.contains(i14);
-			telretia.setItem(23, i14);
     }
 
 	@EventHandler
@@ -707,7 +784,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Invoker")
         		&& item.getType() == Material.PAPER
         		) {
@@ -746,20 +825,6 @@ public class Main extends JavaPlugin implements Listener
             }
         	return;
         }
-		//Set Item one
-        	ItemStack i15 = new ItemStack(Material.ANVIL);
-			ItemMeta im15 = i15.getItemMeta();
-			im15.setDisplayName(ChatColor.GREEN + "Nuke");
-			ArrayList<String> il15 = new ArrayList<String>();
-			il15.add(ChatColor.GRAY + "Gives you a laser visor to");
-			il15.add(ChatColor.GRAY + "drop a tactical nuke.");
-			il15.add(ChatColor.GRAY + "");
-			il15.add(ChatColor.GRAY + "");
-			il15.add(ChatColor.GREEN + "NERFED BUT STILL OP");
-			im15.setLore(il15);
-			i15.setItemMeta(im15);
-			telretia.contains(i15);
-			telretia.setItem(24, i15);
     }
 
 	@EventHandler
@@ -768,7 +833,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Nuke")
         		&& item.getType() == Material.ANVIL
         		) {
@@ -790,20 +857,6 @@ public class Main extends JavaPlugin implements Listener
                }
             	player.sendMessage(pr + Nuke);
         }
-		//Set Item one
-        	ItemStack i16 = new ItemStack(Material.TNT);
-			ItemMeta im16 = i16.getItemMeta();
-			im16.setDisplayName(ChatColor.GREEN + "Apocalypse");
-			ArrayList<String> il16 = new ArrayList<String>();
-			il16.add(ChatColor.GRAY + "start a fireball");
-			il16.add(ChatColor.GRAY + "Apocalypse.");
-			il16.add(ChatColor.GRAY + "");
-			il16.add(ChatColor.GRAY + "");
-			il16.add(ChatColor.RED + "LOCKED COMINGSOON");
-			im16.setLore(il16);
-			i16.setItemMeta(im16);
-			telretia.contains(i16);
-			telretia.setItem(25, i16);
     }
 
 	@EventHandler
@@ -812,7 +865,9 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Apocalypse")
         		&& item.getType() == Material.TNT
         		) {
@@ -821,20 +876,6 @@ public class Main extends JavaPlugin implements Listener
         		
         	return;
         }
-		//Set Item one
-        	ItemStack i17 = new ItemStack(Material.ENDER_PORTAL_FRAME);
-			ItemMeta im17 = i17.getItemMeta();
-			im17.setDisplayName(ChatColor.GREEN + "Jedi knight");
-			ArrayList<String> il17 = new ArrayList<String>();
-			il17.add(ChatColor.GRAY + "Ridiculously push back");
-			il17.add(ChatColor.GRAY + "players facing you.");
-			il17.add(ChatColor.GRAY + "");
-			il17.add(ChatColor.GRAY + "");
-			il17.add(ChatColor.GREEN + "UNLOCKED!");
-			im17.setLore(il17);
-			i17.setItemMeta(im17);
-			telretia.contains(i17);
-			telretia.setItem(26, i17);
     }
 
 	@EventHandler
@@ -843,24 +884,30 @@ public class Main extends JavaPlugin implements Listener
         Inventory clickedInv = e.getInventory();
         ItemStack item = e.getCurrentItem();
         if (clickedInv.getName().equals(telretia.getName()) && 
+        		item != null &&
         		item.hasItemMeta() &&
+        		item.getItemMeta().getDisplayName() != null &&
         		item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Jedi knight")
         		&& item.getType() == Material.ENDER_PORTAL_FRAME
         		) {
         	e.setCancelled(true);
         	player.closeInventory();
-        	// Only the first nearby player is pushed back
+        	// Every nearby player is pushed back, away from you; with none nearby the star is kept
+        	boolean pushed = false;
         	for (Entity en : player.getNearbyEntities(50, 50, 50))
             {
                 if (!(en instanceof Player))
                     continue;
                 Player p = (Player)en;
-                
-                p.setVelocity(new Vector(15,2.3,0));
+                double angle = Math.atan2(p.getLocation().getZ() - player.getLocation().getZ(), p.getLocation().getX() - player.getLocation().getX());
+                p.setVelocity(new Vector(15 * Math.cos(angle), 2.3, 15 * Math.sin(angle)));
                 p.sendMessage(ChatColor.YELLOW + JediKnight);
-                player.getInventory().remove(new ItemStack (Material.NETHER_STAR) );
+                pushed = true;
+            }
+            if (pushed)
+            {
+                player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
                 Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Jediknight");
-                return;
             }
 
         		

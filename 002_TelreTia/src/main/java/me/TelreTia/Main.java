@@ -48,34 +48,6 @@ public class Main extends JavaPlugin implements Listener{
 		     telretia.contains(stack);
 		     telretia.setItem(9, stack);
 		 }
-		  
-	  }
-	   @EventHandler
-	   public void onItemClick(InventoryClickEvent e){
-	    
-	    
-	    Player player = (Player)e.getWhoClicked();
-	    
-	    Inventory clickedInv = e.getInventory();
-	    ItemStack item = e.getCurrentItem();
-	    
-	    
-	   if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Luckycharm")){
-	     if(item.getType() == Material.GOLD_INGOT){
-	      e.setCancelled(true);
-	      player.closeInventory();
-	      player.giveExp(2000);
-	      player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 1, 1);
-	      player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
-	      player.sendMessage(pr + luckycharm);
-	      Bukkit.broadcastMessage(pr+ ChatColor.YELLOW + player.getName() +  ChatColor.YELLOW +  " BLITZ! " + ChatColor.GOLD + "Luckycharm");
-	      return;
-	     }
-	    }
-	    
-	   }
-	  // each click handler also places the next entry of the menu
 	  {
 	    ItemStack stack = new ItemStack(Material.ENDER_STONE);
 	     ItemMeta meta = stack.getItemMeta();
@@ -92,6 +64,273 @@ public class Main extends JavaPlugin implements Listener{
 	     telretia.contains(stack);
 	     telretia.setItem(10, stack);
 	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.BOW);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN +"Robinhood");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Instakill the first player");
+	     lore.add(ChatColor.GRAY + "your arrow hits within 30s.");
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(11, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.REDSTONE);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Vampire");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Drain the health of nearby");
+	     lore.add(ChatColor.GRAY + "players for 15s");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(12, stack);
+	  }
+	   {
+	    ItemStack stack = new ItemStack(Material.STRING);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Assenation");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Teleport to the nearest");
+	     lore.add(ChatColor.GRAY + "player and do 6 hearths");
+	     lore.add(ChatColor.GRAY + "damage.");       
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GREEN + "UNLOCKED");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(13, stack);
+	  }
+	    {
+	    ItemStack stack = new ItemStack(Material.BOOK);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Ninja");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Go invisble for 2 minutes");
+	     lore.add(ChatColor.GRAY + "or until you attack.");
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(14, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.HAY_BLOCK);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Swag Move");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Teleports everyone to you.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + ""); 
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(15, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.COAL_BLOCK);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Nocturne");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Every player goes blind for");
+	     lore.add(ChatColor.GRAY + "15s.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(16, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.CHEST);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "VaultHunter");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Spawn an incredible chest");
+	     lore.add(ChatColor.GRAY + "only for 8 seconds.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(17, stack);
+	  }
+	 {  
+		   ItemStack stack = new ItemStack(Material.ARROW);
+		    ItemMeta meta = stack.getItemMeta();
+		     meta.setDisplayName(ChatColor.GREEN + "Supplies");
+		    ArrayList<String> lore = new ArrayList<String>();
+		    lore.add(ChatColor.GRAY + "Gives you 500 arrows!");
+		    lore.add(ChatColor.GRAY + "");
+		    lore.add(ChatColor.GRAY + "");
+		    lore.add(ChatColor.GREEN + "UNLOCKED!");
+		    meta.setLore(lore);
+		    stack.setItemMeta(meta);
+		    telretia.contains(stack);
+		    telretia.setItem(18, stack);
+		 }
+	  {
+	    ItemStack stack = new ItemStack(Material.REDSTONE_COMPARATOR);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Old County For Old man");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Gives you a shotgun with 6");
+	     lore.add(ChatColor.GRAY + "pellets.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.RED + "LOCKED COMINGSOON!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(19, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.IRON_CHESTPLATE);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Ironman");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Reflect all damage onto");
+	     lore.add(ChatColor.GRAY + "your attacker for 30s.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(20, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.GLASS_BOTTLE);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Gremlin");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Clears your inventory and");
+	     lore.add(ChatColor.GRAY + "copy the one of the player");
+	     lore.add(ChatColor.GRAY + "with the most kills");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.RED + "LOCKED COMINGSOON");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(21, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.DIAMOND);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Roulette");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Kill a random player, might");
+	     lore.add(ChatColor.GRAY + "be you");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.RED + "LOCKED COMINGSOON");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(22, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.PAPER);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Invoker");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Gives you three random");
+	     lore.add(ChatColor.GRAY + "powerful incantations");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(23, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.ANVIL);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Nuke");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Gives you a laser visor to");
+	     lore.add(ChatColor.GRAY + "drop a tactical nuke.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GREEN + "NERFED BUT STILL OP");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(24, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.TNT);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Apocalypse");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "start a fireball");
+	     lore.add(ChatColor.GRAY + "Apocalypse.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.RED + "LOCKED COMINGSOON");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(25, stack);
+	  }
+	  {
+	    ItemStack stack = new ItemStack(Material.ENDER_PORTAL_FRAME);
+	     ItemMeta meta = stack.getItemMeta();
+	     meta.setDisplayName(ChatColor.GREEN + "Jedi knight");
+	     ArrayList<String> lore = new ArrayList<String>();
+	     lore.add(ChatColor.GRAY + "Ridiculously push back");
+	     lore.add(ChatColor.GRAY + "players facing you.");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GRAY + "");
+	     lore.add(ChatColor.GREEN + "UNLOCKED!");
+	     meta.setLore(lore);
+	     stack.setItemMeta(meta);
+	     telretia.contains(stack);
+	     telretia.setItem(26, stack);
+	  }
+		  
+	  }
+	   @EventHandler
+	   public void onItemClick(InventoryClickEvent e){
+	    
+	    
+	    Player player = (Player)e.getWhoClicked();
+	    
+	    Inventory clickedInv = e.getInventory();
+	    ItemStack item = e.getCurrentItem();
+	    
+	    
+	   if(clickedInv.getName().equals(telretia.getName())){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Luckycharm")){
+	     if(item.getType() == Material.GOLD_INGOT){
+	      e.setCancelled(true);
+	      player.closeInventory();
+	      player.giveExp(2000);
+	      player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 1, 1);
+	      player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
+	      player.sendMessage(pr + luckycharm);
+	      Bukkit.broadcastMessage(pr+ ChatColor.YELLOW + player.getName() +  ChatColor.YELLOW +  " BLITZ! " + ChatColor.GOLD + "Luckycharm");
+	      return;
+	     }
+	    }
+	    
+	   }
 	   }
 	   	  @EventHandler
 	   public void onItemClick1(InventoryClickEvent e){
@@ -104,7 +343,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "WitherWarrior")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "WitherWarrior")){
 	     if(item.getType() == Material.ENDER_STONE){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -122,21 +361,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.BOW);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN +"Robinhood");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Instakill the first player");
-	     lore.add(ChatColor.GRAY + "your arrow hits within 30s.");
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(11, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick2(InventoryClickEvent e){
@@ -149,7 +373,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Robinhood")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Robinhood")){
 	     if(item.getType() == Material.BOW){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -166,21 +390,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.REDSTONE);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Vampire");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Drain the health of nearby");
-	     lore.add(ChatColor.GRAY + "players for 15s");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(12, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick3(InventoryClickEvent e){
@@ -193,16 +402,19 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Vampire")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Vampire")){
 	     if(item.getType() == Material.REDSTONE){
 	      e.setCancelled(true);
 	      player.closeInventory();
 	      player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION , 500, 1));
 				player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 1, 1);
-				for(Player vp : Bukkit.getServer().getOnlinePlayers()){
-				vp.setHealth(12D);
-				player.setHealth(20);
+				for(Entity en : player.getNearbyEntities(100.0, 100.0, 100)){
+				if(en instanceof Player){
+				Player vp = (Player)en;
+				vp.setHealth(Math.min(vp.getHealth(), 12D));
 				}
+				}
+				player.setHealth(20);
 	      player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
 	      player.sendMessage(pr + vampire);
 	          Bukkit.broadcastMessage(pr+ ChatColor.YELLOW + player.getName() +  ChatColor.YELLOW +  " BLITZ! " + ChatColor.GOLD + "Vampire");
@@ -210,22 +422,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	   {
-	    ItemStack stack = new ItemStack(Material.STRING);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Assenation");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Teleport to the nearest");
-	     lore.add(ChatColor.GRAY + "player and do 6 hearths");
-	     lore.add(ChatColor.GRAY + "damage.");       
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GREEN + "UNLOCKED");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(13, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick4(InventoryClickEvent e){
@@ -238,7 +434,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Assenation")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Assenation")){
 	     if(item.getType() == Material.STRING){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -247,6 +443,7 @@ public class Main extends JavaPlugin implements Listener{
 			 for(Player online : Bukkit.getServer().getOnlinePlayers()){
 			    if(online != player){players.add(online);}
 			 }
+			 if(players.isEmpty()){return;}
 		int index = r.nextInt(players.size());
 		 Player loc = players.get(index);
 		 player.teleport(loc);
@@ -257,21 +454,6 @@ public class Main extends JavaPlugin implements Listener{
 			    }
 	     }
 	    }
-	    {
-	    ItemStack stack = new ItemStack(Material.BOOK);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Ninja");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Go invisble for 2 minutes");
-	     lore.add(ChatColor.GRAY + "or until you attack.");
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(14, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick5(InventoryClickEvent e){
@@ -284,7 +466,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Ninja")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Ninja")){
 	     if(item.getType() == Material.BOOK){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -298,20 +480,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.HAY_BLOCK);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Swag Move");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Teleports everyone to you.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + ""); 
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(15, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick6(InventoryClickEvent e){
@@ -324,11 +492,11 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Swag Move")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Swag Move")){
 	     if(item.getType() == Material.HAY_BLOCK){
 	      e.setCancelled(true);
 	      player.closeInventory();
-	      player.getInventory().remove(new ItemStack(Material.NETHER_STAR));
+	      player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
 		 		player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 1, 1);
 				   		 ArrayList<Player> players = new ArrayList<Player>();
 					   	 for(Player online : Bukkit.getServer().getOnlinePlayers()){
@@ -340,21 +508,6 @@ public class Main extends JavaPlugin implements Listener{
 					   }
 	     }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.COAL_BLOCK);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Nocturne");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Every player goes blind for");
-	     lore.add(ChatColor.GRAY + "15s.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(16, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick7(InventoryClickEvent e){
@@ -367,7 +520,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Nocturne")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Nocturne")){
 	     if(item.getType() == Material.COAL_BLOCK){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -385,21 +538,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.CHEST);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "VaultHunter");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Spawn an incredible chest");
-	     lore.add(ChatColor.GRAY + "only for 8 seconds.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(17, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick8(InventoryClickEvent e){
@@ -412,7 +550,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "VaultHunter")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "VaultHunter")){
 	     if(item.getType() == Material.CHEST){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -477,20 +615,6 @@ public class Main extends JavaPlugin implements Listener{
 		   }
 	  }
 	    }
-	 {  
-		   ItemStack stack = new ItemStack(Material.ARROW);
-		    ItemMeta meta = stack.getItemMeta();
-		     meta.setDisplayName(ChatColor.GREEN + "Supplies");
-		    ArrayList<String> lore = new ArrayList<String>();
-		    lore.add(ChatColor.GRAY + "Gives you 500 arrows!");
-		    lore.add(ChatColor.GRAY + "");
-		    lore.add(ChatColor.GRAY + "");
-		    lore.add(ChatColor.GREEN + "UNLOCKED!");
-		    meta.setLore(lore);
-		    stack.setItemMeta(meta);
-		    telretia.contains(stack);
-		    telretia.setItem(18, stack);
-		 }
 	   }
 	   	  @EventHandler
 	   public void onItemClick9(InventoryClickEvent e){
@@ -503,7 +627,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Supplies")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Supplies")){
 	     if(item.getType() == Material.ARROW){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -521,21 +645,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.REDSTONE_COMPARATOR);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Old County For Old man");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Gives you a shotgun with 6");
-	     lore.add(ChatColor.GRAY + "pellets.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.RED + "LOCKED COMINGSOON!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(19, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick10(InventoryClickEvent e){
@@ -548,7 +657,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Old County For Old man")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Old County For Old man")){
 	     if(item.getType() == Material.REDSTONE_COMPARATOR){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -556,21 +665,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.IRON_CHESTPLATE);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Ironman");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Reflect all damage onto");
-	     lore.add(ChatColor.GRAY + "your attacker for 30s.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(20, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick11(InventoryClickEvent e){
@@ -583,7 +677,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Ironman")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Ironman")){
 	     if(item.getType() == Material.IRON_CHESTPLATE){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -618,22 +712,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.GLASS_BOTTLE);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Gremlin");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Clears your inventory and");
-	     lore.add(ChatColor.GRAY + "copy the one of the player");
-	     lore.add(ChatColor.GRAY + "with the most kills");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.RED + "LOCKED COMINGSOON");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(21, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick12(InventoryClickEvent e){
@@ -646,7 +724,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Gremlin")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Gremlin")){
 	     if(item.getType() == Material.GLASS_BOTTLE){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -654,21 +732,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.DIAMOND);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Roulette");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Kill a random player, might");
-	     lore.add(ChatColor.GRAY + "be you");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.RED + "LOCKED COMINGSOON");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(22, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick13(InventoryClickEvent e){
@@ -681,7 +744,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Roulette")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Roulette")){
 	     if(item.getType() == Material.DIAMOND){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -689,21 +752,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.PAPER);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Invoker");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Gives you three random");
-	     lore.add(ChatColor.GRAY + "powerful incantations");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(23, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick14(InventoryClickEvent e){
@@ -716,7 +764,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Invoker")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Invoker")){
 	     if(item.getType() == Material.PAPER){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -752,21 +800,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.ANVIL);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Nuke");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Gives you a laser visor to");
-	     lore.add(ChatColor.GRAY + "drop a tactical nuke.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GREEN + "NERFED BUT STILL OP");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(24, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick15(InventoryClickEvent e){
@@ -779,7 +812,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Nuke")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Nuke")){
 	     if(item.getType() == Material.ANVIL){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -803,21 +836,6 @@ public class Main extends JavaPlugin implements Listener{
 	    }
 	    }
 
-	  {
-	    ItemStack stack = new ItemStack(Material.TNT);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Apocalypse");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "start a fireball");
-	     lore.add(ChatColor.GRAY + "Apocalypse.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.RED + "LOCKED COMINGSOON");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(25, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick16(InventoryClickEvent e){
@@ -830,7 +848,7 @@ public class Main extends JavaPlugin implements Listener{
 	    
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Apocalypse")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Apocalypse")){
 	     if(item.getType() == Material.TNT){
 	      e.setCancelled(true);
 	      player.closeInventory();
@@ -838,21 +856,6 @@ public class Main extends JavaPlugin implements Listener{
 	     }
 	    }
 	    }
-	  {
-	    ItemStack stack = new ItemStack(Material.ENDER_PORTAL_FRAME);
-	     ItemMeta meta = stack.getItemMeta();
-	     meta.setDisplayName(ChatColor.GREEN + "Jedi knight");
-	     ArrayList<String> lore = new ArrayList<String>();
-	     lore.add(ChatColor.GRAY + "Ridiculously push back");
-	     lore.add(ChatColor.GRAY + "players facing you.");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GRAY + "");
-	     lore.add(ChatColor.GREEN + "UNLOCKED!");
-	     meta.setLore(lore);
-	     stack.setItemMeta(meta);
-	     telretia.contains(stack);
-	     telretia.setItem(26, stack);
-	  }
 	   }
 	   	  @EventHandler
 	   public void onItemClick17(InventoryClickEvent e){
@@ -865,21 +868,25 @@ public class Main extends JavaPlugin implements Listener{
 	  
 	    
 	    if(clickedInv.getName().equals(telretia.getName())){
-	    if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Jedi knight")){
+	    if(item != null && item.hasItemMeta() && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Jedi knight")){
 	     if(item.getType() == Material.ENDER_PORTAL_FRAME){
 	      e.setCancelled(true);
 	      player.closeInventory();
-					 // only the first nearby player is pushed
+					 // every nearby player is pushed back, away from you; with none nearby the star is kept
+					 boolean pushed = false;
 					 for(Entity en : player.getNearbyEntities(50.0, 50.0, 50)){
 							if(en instanceof Player){
 								 Player p = (Player)en;		
-								 p.setVelocity(new Vector(15, 2.3, 00)); 
+								 double angle = Math.atan2(p.getLocation().getZ() - player.getLocation().getZ(), p.getLocation().getX() - player.getLocation().getX());
+								 p.setVelocity(new Vector(15 * Math.cos(angle), 2.3, 15 * Math.sin(angle))); 
 				   	 p.sendMessage(ChatColor.YELLOW + JediKnight);
-				   	 player.getInventory().remove(new ItemStack(Material.NETHER_STAR));
-					 Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Jediknight");
-					 return;
+				   	 pushed = true;
 		   }
 		  }  
+					 if(pushed){
+				   	 player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
+					 Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Jediknight");
+					 }
 	     }
 	    }
 	    }

@@ -16,6 +16,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.Chest;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -68,20 +69,16 @@ class MainTest extends PartTest {
 		assertEquals("§7-------Blitz Star Menu-------", alice.getOpenInventory().getName());
 		assertEquals("GOLD_INGOT x1, name §aLuckycharm, lore [§7Generate up to 600 exp, §7, §7, §aUNLOCKED!]",
 				String.valueOf(alice.getOpenInventory().getItem(9)));
+		assertEquals(18, count(alice.getOpenInventory(), null), "every entry from the first opening on");
 	}
 
 	@Test
-	void menuEntriesAppearAsClicksComeIn() {
-		run("Alice /telretia", "Alice rightclick");
-		Inventory menu = alice.getOpenInventory();
-		assertEquals(1, count(menu, null));
-		run("Alice click 9");
-		assertNull(menu.getItem(10), "Luckycharm's handler returns before it places WitherWarrior");
-		assertEquals(17, count(menu, null));
-		assertEquals("ENDER_PORTAL_FRAME", menu.getItem(26).getType().name());
-		run("Alice click 5");
-		assertEquals(Material.ENDER_STONE, menu.getItem(10).getType());
-		assertEquals(18, count(menu, null));
+	void clicksOnNothingOrOnAnUnnamedItemAreIgnored() throws Exception {
+		use(10);
+		run("Alice /telretia", "Alice rightclick", "Alice click 37", "Alice click 0");
+		host.callEvent(new InventoryClickEvent(alice, alice.getOpenInventory(), null));
+		assertFalse(console.toString("UTF-8").contains("Could not pass event"));
+		assertEquals("§7-------Blitz Star Menu-------", alice.getOpenInventory().getName());
 	}
 
 	@Test
@@ -114,11 +111,14 @@ class MainTest extends PartTest {
 
 	@Test
 	void vampireAndNinjaWorkOnThePlayer() throws Exception {
-		StandInPlayer bob = join("Bob", 3);
+		StandInPlayer bob = join("Bob", 3), carl = join("Carl", -3), dave = join("Dave", 500);
 		alice.setHealth(5);
+		bob.setHealth(5);
 		use(12);
 		assertEquals(20, alice.getHealth());
-		assertEquals(12, bob.getHealth());
+		assertEquals(5, bob.getHealth(), "drained, not healed");
+		assertEquals(12, carl.getHealth());
+		assertEquals(20, dave.getHealth(), "out of reach");
 		assertBlitz("Vampire", "vampire");
 		use(14);
 		assertEquals("[REGENERATION 500 ticks, amplifier 1, INVISIBILITY 3000 ticks, amplifier 1]",
@@ -150,17 +150,25 @@ class MainTest extends PartTest {
 		assertEquals("[BLINDNESS 400 ticks, amplifier 1, POISON 100 ticks, amplifier 1]", bob.getActivePotionEffects().toString());
 		assertTrue(bob.messages.contains("§9Je wordt vergiftigd door een nuke!"));
 		assertBlitz("Nuke", null);
+		bob.teleport(new Location(alice.getWorld(), 0, 64, 0));
+		carl.teleport(new Location(alice.getWorld(), 3, 64, 4));
 		use(26);
-		assertEquals("15.0 2.3 0.0", bob.getVelocity().toString());
-		assertTrue(bob.messages.contains("§e" + config("jediknight")));
+		assertEquals("-15.0 2.3 0.0", velocity(bob));
+		assertEquals("0.0 2.3 15.0", velocity(carl));
+		assertTrue(carl.messages.contains("§e" + config("jediknight")));
 		assertBlitz("Jediknight", null);
+		run("Alice /telretia");
+		use(26);
+		use(15);
+		assertEquals(1, count(alice.getInventory(), Material.NETHER_STAR), "one star a power, even from a stack");
 	}
 
 	@Test
 	void powersWithNobodyNear() throws Exception {
 		use(13);
-		assertTrue(console.toString("UTF-8").contains("Could not pass event InventoryClickEvent to TelreTia"));
-		assertEquals(1, count(alice.getInventory(), Material.NETHER_STAR));
+		run("Alice rightclick", "Alice click 26");
+		assertFalse(console.toString("UTF-8").contains("Could not pass event"));
+		assertEquals(1, count(alice.getInventory(), Material.NETHER_STAR), "Assenation and Jedi knight keep the star");
 		run("Alice rightclick", "Alice click 24");
 		assertEquals(Material.TNT, alice.getLocation().getBlock().getType());
 		assertTrue(alice.messages.contains(PR + config("nuke")));

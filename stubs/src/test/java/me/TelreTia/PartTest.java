@@ -48,9 +48,9 @@ public abstract class PartTest {
 		return host.getPlayer(name);
 	}
 
-	/** Alice takes a star, opens the menu, lets a click on its empty slot 0 place the entries, and clicks one. */
+	/** Alice takes a star, opens the menu and clicks one of its entries. */
 	protected void use(int slot) {
-		run("Alice /telretia", "Alice rightclick", "Alice click 0", "Alice click " + slot);
+		run("Alice /telretia", "Alice rightclick", "Alice click " + slot);
 	}
 
 	protected static Object config(String key) throws Exception {
@@ -73,6 +73,15 @@ public abstract class PartTest {
 		assertEquals(0, count(alice.getInventory(), Material.NETHER_STAR));
 		assertTrue(host.consoleMessages.contains(PR + "§eAlice§e BLITZ! §6" + power), power);
 		assertTrue(key == null || alice.messages.contains(PR + config(key)), key);
+	}
+
+	/** The player's velocity, each part rounded to one decimal. */
+	protected static String velocity(StandInPlayer player) {
+		String text = "";
+		for (String part : player.getVelocity().toString().split(" ")) {
+			text += " " + Math.round(Double.parseDouble(part) * 10) / 10.0;
+		}
+		return text.trim();
 	}
 
 	protected String slot(int index) {

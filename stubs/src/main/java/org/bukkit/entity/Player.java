@@ -14,6 +14,8 @@ public interface Player extends HumanEntity, CommandSender {
 
 	void giveExp(int amount);
 
+	double getHealth();
+
 	void setHealth(double health);
 
 	boolean addPotionEffect(PotionEffect effect);
