@@ -348,7 +348,7 @@ public class Main extends JavaPlugin implements Listener
         	player.closeInventory();
         	player.giveExp(2000);
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         	player.sendMessage(pr + luckycharm);
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Luckycharm");
         	return;
@@ -376,7 +376,7 @@ public class Main extends JavaPlugin implements Listener
              sword.addEnchantment(Enchantment.FIRE_ASPECT, 2);
              sword.addEnchantment(Enchantment.KNOCKBACK, 2);
              pi.addItem(sword);
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         	player.sendMessage(pr + witherwarrior);
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "WitherWarrior");
@@ -408,7 +408,7 @@ public class Main extends JavaPlugin implements Listener
             pi.addItem(new ItemStack(Material.ARROW, 1));
         	
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         	{
         		player.sendMessage(pr + robinhood);
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Robinhood");
@@ -449,7 +449,7 @@ public class Main extends JavaPlugin implements Listener
             	player.setHealth(20.0D);
 
         	}
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         	player.sendMessage(pr + vampire);
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Vampire");
         	return;
@@ -483,7 +483,7 @@ public class Main extends JavaPlugin implements Listener
 			Player loc = players.get(index);
 			player.teleport(loc);
 			player.sendMessage("§eYou are assenation to "+ChatColor.GREEN+loc.getPlayer().getDisplayName());
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         	
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Assenation");
         	return;
@@ -506,7 +506,7 @@ public class Main extends JavaPlugin implements Listener
         	player.closeInventory();
         	player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3000, 1));
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
-        		player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        		player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         		player.sendMessage(pr + Ninja);
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Ninja");
         	return;
@@ -539,7 +539,7 @@ public class Main extends JavaPlugin implements Listener
         	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd door koolmove!");
         	}
         	 	Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Sweg Move");
-        		player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        		player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         		player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
 
         	}
@@ -562,7 +562,7 @@ public class Main extends JavaPlugin implements Listener
         	
         	player.closeInventory();
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
-        		player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        		player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         		player.sendMessage(pr + ChatColor.DARK_GREEN + nocturne);
         		// Every nearby player is blinded; with none nearby nothing is broadcast
         		boolean blinded = false;
@@ -626,7 +626,7 @@ public class Main extends JavaPlugin implements Listener
                     ItemStack woodpickaxe18 = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
                     ItemStack woodpickaxe19 = new ItemStack(Material.STONE_PICKAXE, 1);
                     ItemStack woodpickaxe20 = new ItemStack(Material.CHAINMAIL_BOOTS, 1);
-            	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 10) });
+            	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 10));
             	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
             			inv.addItem(diamond_sword, web, gold_boots, fish, golden_apple, enderpearl, woodpickaxe,
                         woodpickaxe1, woodpickaxe2, woodpickaxe3, woodpickaxe4, woodpickaxe5, woodpickaxe6,
@@ -663,7 +663,7 @@ public class Main extends JavaPlugin implements Listener
         	pi.addItem(bow);
 
             pi.addItem(new ItemStack(Material.ARROW, 1));
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         	player.sendMessage(pr + supplies);
         	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Supplies");
@@ -732,7 +732,7 @@ public class Main extends JavaPlugin implements Listener
             meta3.addEnchant(Enchantment.THORNS, 4, true);
             boots.setItemMeta(meta3);
             player.getInventory().setBoots(boots);
-            	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+            	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
             	
             player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
             	Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Ironman");
@@ -818,7 +818,7 @@ public class Main extends JavaPlugin implements Listener
                  paper111.setItemMeta(meta111);
                  player.getInventory().addItem(paper111);
                 
-                 player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+                 player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
                  player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
                  player.sendMessage(pr + Invoker);
             		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Invoker");
@@ -841,7 +841,7 @@ public class Main extends JavaPlugin implements Listener
         		) {
         	e.setCancelled(true);
         	player.closeInventory();
-        	player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+        	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
             player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
             player.getLocation().getBlock().setType(Material.TNT);
             // Only the first nearby player is poisoned; with none nearby the user gets the nuke message
@@ -906,7 +906,7 @@ public class Main extends JavaPlugin implements Listener
             }
             if (pushed)
             {
-                player.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1) });
+                player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
                 Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Jediknight");
             }
 
