@@ -445,9 +445,9 @@ public class Main extends JavaPlugin implements Listener{
 			 }
 			 if(players.isEmpty()){return;}
 		int index = r.nextInt(players.size());
-		 Player loc = players.get(index);
-		 player.teleport(loc);
-		 player.sendMessage("§eYou are assenation to "+ ChatColor.GREEN + loc.getPlayer().getDisplayName());
+		 Player target = players.get(index);
+		 player.teleport(target);
+		 player.sendMessage("§eYou are assenation to "+ ChatColor.GREEN + target.getPlayer().getDisplayName());
 			    player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
 			     Bukkit.broadcastMessage(pr+ ChatColor.YELLOW + player.getName() +  ChatColor.YELLOW +  " BLITZ! " + ChatColor.GOLD + "Assenation");
 			    return;
