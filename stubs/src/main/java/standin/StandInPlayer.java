@@ -53,11 +53,6 @@ public class StandInPlayer implements Player {
 	}
 
 	@Override
-	public Player getPlayer() {
-		return this;
-	}
-
-	@Override
 	public void sendMessage(String message) {
 		messages.add(message);
 		host.out.println("[to " + name + "] " + message);

@@ -482,7 +482,7 @@ public class Main extends JavaPlugin implements Listener
 			int index = r.nextInt(players.size());
 			Player target = players.get(index);
 			player.teleport(target);
-			player.sendMessage("§eYou are assenation to "+ChatColor.GREEN+target.getPlayer().getDisplayName());
+			player.sendMessage("§eYou are assenation to "+ChatColor.GREEN+target.getDisplayName());
         	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
         	
         		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Assenation");
@@ -594,7 +594,7 @@ public class Main extends JavaPlugin implements Listener
         	e.setCancelled(true);
         	player.closeInventory();
             {
-            		Location loc = player.getPlayer().getLocation();
+            		Location loc = player.getLocation();
                     Block block =  loc.getBlock();
                     loc.getBlock().setType(Material.CHEST  );
                     Chest chest = (Chest) block.getState();

@@ -447,7 +447,7 @@ public class Main extends JavaPlugin implements Listener{
 		int index = r.nextInt(players.size());
 		 Player target = players.get(index);
 		 player.teleport(target);
-		 player.sendMessage("§eYou are assenation to "+ ChatColor.GREEN + target.getPlayer().getDisplayName());
+		 player.sendMessage("§eYou are assenation to "+ ChatColor.GREEN + target.getDisplayName());
 			    player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
 			     Bukkit.broadcastMessage(pr+ ChatColor.YELLOW + player.getName() +  ChatColor.YELLOW +  " BLITZ! " + ChatColor.GOLD + "Assenation");
 			    return;
@@ -554,7 +554,7 @@ public class Main extends JavaPlugin implements Listener{
 	     if(item.getType() == Material.CHEST){
 	      e.setCancelled(true);
 	      player.closeInventory();
-	      Location loc = player.getPlayer().getLocation();  
+	      Location loc = player.getLocation();  
 		   Block block = loc.getBlock();  
 		           loc.getBlock().setType(Material.CHEST);  
 		   Chest chest = (Chest) block.getState();  
@@ -942,7 +942,7 @@ public class Main extends JavaPlugin implements Listener{
 					 PlayerInventory pi = p.getInventory();
 					 pi.addItem(new ItemStack(Material.NETHER_STAR));
 					 p.sendMessage(pr + ChatColor.YELLOW +"The telretia is add to your inventory");
-					 p.sendMessage(pr + p.getPlayer().getDisplayName());
+					 p.sendMessage(pr + p.getDisplayName());
 					 p.updateInventory();
 					 return true;
 				 }

@@ -10,8 +10,6 @@ import org.bukkit.potion.PotionEffect;
 public interface Player extends HumanEntity, CommandSender {
 	String getDisplayName();
 
-	Player getPlayer();
-
 	void giveExp(int amount);
 
 	double getHealth();
