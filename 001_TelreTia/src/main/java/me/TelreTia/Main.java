@@ -528,15 +528,15 @@ public class Main extends JavaPlugin implements Listener
         	e.setCancelled(true);
         	player.closeInventory();
         	
-        	{for(Player koolmove : Bukkit.getServer().getOnlinePlayers())
+        	{for(Player online : Bukkit.getServer().getOnlinePlayers())
         		{
-        	 		koolmove.teleport(player.getLocation());
-        	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 5 sec");
-        	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 4 sec");
-        	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 3 sec");
-        	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 2 sec");
-        	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 1 sec");
-        	 		koolmove.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd door koolmove!");
+        	 		online.teleport(player.getLocation());
+        	 		online.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 5 sec");
+        	 		online.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 4 sec");
+        	 		online.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 3 sec");
+        	 		online.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 2 sec");
+        	 		online.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd in 1 sec");
+        	 		online.sendMessage(ChatColor.GREEN +"Je wordt geteleporteerd door koolmove!");
         	}
         	 	Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Sweg Move");
         		player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
