@@ -599,40 +599,40 @@ public class Main extends JavaPlugin implements Listener
                     loc.getBlock().setType(Material.CHEST  );
                     Chest chest = (Chest) block.getState();
                     Inventory inv = chest.getInventory();
-                    ItemStack diamond_sword = new ItemStack(Material.BOW, 1);
-                    ItemStack web = new ItemStack(Material.IRON_LEGGINGS, 1);
-                    ItemStack gold_boots = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
-                    ItemStack fish = new ItemStack(Material.STONE_AXE, 1);
-                    ItemStack golden_apple = new ItemStack(Material.GOLD_LEGGINGS, 1); 
-                    ItemStack enderpearl = new ItemStack(Material.GOLD_SPADE, 2);
-                    ItemStack woodpickaxe = new ItemStack(Material.WOOD_PICKAXE, 1);
-                    ItemStack woodpickaxe1 = new ItemStack(Material.IRON_SWORD, 1);
-                    ItemStack woodpickaxe2 = new ItemStack(Material.STONE_PICKAXE, 1);
-                    ItemStack woodpickaxe3 = new ItemStack(Material.IRON_CHESTPLATE, 1);
-                    ItemStack woodpickaxe4 = new ItemStack(Material.WOOD_SWORD, 1);
-                    ItemStack woodpickaxe5 = new ItemStack(Material.LEATHER_LEGGINGS, 1);
-                    ItemStack woodpickaxe6 = new ItemStack(Material.GOLD_PICKAXE, 1);
-                    ItemStack woodpickaxe7 = new ItemStack(Material.LEATHER_BOOTS, 1);
-                    ItemStack woodpickaxe8 = new ItemStack(Material.DIAMOND_PICKAXE, 1);
-                    ItemStack woodpickaxe9 = new ItemStack(Material.IRON_HELMET, 1);
-                    ItemStack woodpickaxe10 = new ItemStack(Material.LEATHER_BOOTS, 1);
-                    ItemStack woodpickaxe11 = new ItemStack(Material.STONE_AXE, 1);
-                    ItemStack woodpickaxe12 = new ItemStack(Material.WOOD_PICKAXE, 1);
-                    ItemStack woodpickaxe13 = new ItemStack(Material.STONE_SWORD, 1);
-                    ItemStack woodpickaxe14 = new ItemStack(Material.CHAINMAIL_HELMET, 1);
-                    ItemStack woodpickaxe15 = new ItemStack(Material.GOLD_PICKAXE, 1);
-                    ItemStack woodpickaxe16 = new ItemStack(Material.GOLD_LEGGINGS, 1);
-                    ItemStack woodpickaxe17 = new ItemStack(Material.WOOD_PICKAXE, 1);
-                    ItemStack woodpickaxe18 = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
-                    ItemStack woodpickaxe19 = new ItemStack(Material.STONE_PICKAXE, 1);
-                    ItemStack woodpickaxe20 = new ItemStack(Material.CHAINMAIL_BOOTS, 1);
+                    ItemStack bow = new ItemStack(Material.BOW, 1);
+                    ItemStack ironLeggings = new ItemStack(Material.IRON_LEGGINGS, 1);
+                    ItemStack diamondLeggings = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
+                    ItemStack stoneAxe = new ItemStack(Material.STONE_AXE, 1);
+                    ItemStack goldLeggings = new ItemStack(Material.GOLD_LEGGINGS, 1); 
+                    ItemStack goldSpade = new ItemStack(Material.GOLD_SPADE, 2);
+                    ItemStack woodPickaxe = new ItemStack(Material.WOOD_PICKAXE, 1);
+                    ItemStack ironSword = new ItemStack(Material.IRON_SWORD, 1);
+                    ItemStack stonePickaxe = new ItemStack(Material.STONE_PICKAXE, 1);
+                    ItemStack ironChestplate = new ItemStack(Material.IRON_CHESTPLATE, 1);
+                    ItemStack woodSword = new ItemStack(Material.WOOD_SWORD, 1);
+                    ItemStack leatherLeggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+                    ItemStack goldPickaxe = new ItemStack(Material.GOLD_PICKAXE, 1);
+                    ItemStack leatherBoots = new ItemStack(Material.LEATHER_BOOTS, 1);
+                    ItemStack diamondPickaxe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
+                    ItemStack ironHelmet = new ItemStack(Material.IRON_HELMET, 1);
+                    ItemStack leatherBoots2 = new ItemStack(Material.LEATHER_BOOTS, 1);
+                    ItemStack stoneAxe2 = new ItemStack(Material.STONE_AXE, 1);
+                    ItemStack woodPickaxe2 = new ItemStack(Material.WOOD_PICKAXE, 1);
+                    ItemStack stoneSword = new ItemStack(Material.STONE_SWORD, 1);
+                    ItemStack chainmailHelmet = new ItemStack(Material.CHAINMAIL_HELMET, 1);
+                    ItemStack goldPickaxe2 = new ItemStack(Material.GOLD_PICKAXE, 1);
+                    ItemStack goldLeggings2 = new ItemStack(Material.GOLD_LEGGINGS, 1);
+                    ItemStack woodPickaxe3 = new ItemStack(Material.WOOD_PICKAXE, 1);
+                    ItemStack diamondChestplate = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
+                    ItemStack stonePickaxe2 = new ItemStack(Material.STONE_PICKAXE, 1);
+                    ItemStack chainmailBoots = new ItemStack(Material.CHAINMAIL_BOOTS, 1);
             	player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 10));
             	player.playSound(player.getLocation(), Sound.WITHER_SPAWN,  1, 1);
-            			inv.addItem(diamond_sword, web, gold_boots, fish, golden_apple, enderpearl, woodpickaxe,
-                        woodpickaxe1, woodpickaxe2, woodpickaxe3, woodpickaxe4, woodpickaxe5, woodpickaxe6,
-                        woodpickaxe7, woodpickaxe8, woodpickaxe9, woodpickaxe10, woodpickaxe11, woodpickaxe12,
-                        woodpickaxe13, woodpickaxe14, woodpickaxe15, woodpickaxe16, woodpickaxe17, woodpickaxe18,
-                        woodpickaxe19, woodpickaxe20);
+            			inv.addItem(bow, ironLeggings, diamondLeggings, stoneAxe, goldLeggings, goldSpade, woodPickaxe,
+                        ironSword, stonePickaxe, ironChestplate, woodSword, leatherLeggings, goldPickaxe,
+                        leatherBoots, diamondPickaxe, ironHelmet, leatherBoots2, stoneAxe2, woodPickaxe2,
+                        stoneSword, chainmailHelmet, goldPickaxe2, goldLeggings2, woodPickaxe3, diamondChestplate,
+                        stonePickaxe2, chainmailBoots);
             		Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "VaultHunter");
         	}
         	return;
