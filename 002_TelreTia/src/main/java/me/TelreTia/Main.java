@@ -498,10 +498,8 @@ public class Main extends JavaPlugin implements Listener{
 	      player.closeInventory();
 	      player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
 		 		player.playSound(player.getLocation(), Sound.WITHER_SPAWN, 1, 1);
-				   		 ArrayList<Player> players = new ArrayList<Player>();
 					   	 for(Player online : Bukkit.getServer().getOnlinePlayers()){
 							online.teleport(player.getLocation());
-							if(online != player){players.add(online);}
 					   }
 					   	 player.sendMessage(ChatColor.GREEN + "Je wordt geteleporteerd koolmove in");
 				   	Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Sweg Move");
@@ -528,9 +526,7 @@ public class Main extends JavaPlugin implements Listener{
 	      player.updateInventory();
 	      player.getInventory().removeItem(new ItemStack(Material.NETHER_STAR, 1));
 	      player.sendMessage(pr + nocturne);
-	      ArrayList<Player> players = new ArrayList<Player>();
 	      for(Player online : Bukkit.getServer().getOnlinePlayers()){
-	      if(online != player){players.add(online);}
 	      online.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 400, 1));
 	      }
 			 Bukkit.broadcastMessage(pr + ChatColor.YELLOW + player.getName() + ChatColor.YELLOW + " BLITZ! " + ChatColor.GOLD + "Nocturne");
